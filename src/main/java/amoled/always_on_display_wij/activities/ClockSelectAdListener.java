@@ -1,0 +1,18 @@
+package amoled.always_on_display_wij.activities;
+
+import com.google.android.gms.ads.a_2;
+
+class ClockSelectAdListener extends a_2 {
+    final ClockSelectConfirmListener listener;
+    ClockSelectAdListener(ClockSelectConfirmListener listener) {this.listener = listener;}
+
+    /**
+     * This is the deferred save for the case where b() ran in ClockSelectConfirmListener.
+     */
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        listener.activity.sharedPreference_obj.setClock_selected_number(listener.pos);
+        listener.activity.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package amoled.always_on_display_wij.activities;
+
+import amoled.always_on_display_wij.R;
+
+import android.view.View;
+
+class FilingTapToggleListener implements View.OnClickListener {
+    final CustomizeClocks activity;
+
+    FilingTapToggleListener(CustomizeClocks activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Flips the stored flag and the button drawable together, so the drawable always matches the
+     * saved value.
+     */
+    public void onClick(View v) {
+
+        if (activity.sharedPreference_obj.getFiling_tap()) {
+
+            activity.btnfiling
+                    .setBackgroundResource(R.drawable.toggle_off);
+
+            activity.sharedPreference_obj.setFiling_tap(false);
+
+        } else {
+
+            activity.btnfiling.setBackgroundResource(R.drawable.toggle_on);
+            activity.sharedPreference_obj.setFiling_tap(true);
+        }
+    }
+}

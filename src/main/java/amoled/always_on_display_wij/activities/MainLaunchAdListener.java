@@ -1,0 +1,17 @@
+package amoled.always_on_display_wij.activities;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+class MainLaunchAdListener extends a_2 {
+    final MainDelayedLaunchRunnable listener;
+    MainLaunchAdListener(MainDelayedLaunchRunnable listener) {this.listener = listener;}
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        Intent intent = new Intent(listener.activity, FirstActivity.class);
+        listener.activity.startActivity(intent);
+        listener.activity.finish();
+    }
+}

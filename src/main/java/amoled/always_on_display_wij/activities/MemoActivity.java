@@ -1,0 +1,150 @@
+package amoled.always_on_display_wij.activities;
+
+import amoled.always_on_display_wij.R;
+import amoled.always_on_display_wij.preferences.AppPreferences;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.a.ag;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Screen for editing the memo text and its size. Both are stored through AppPreferences, and
+ * leaving goes through mInterstitialAd.
+ */
+public class MemoActivity extends ag {
+
+	int brightness;
+	SeekBar seekBar;
+	TextView txtPerc;
+	AppPreferences sharedPreference_obj;
+	/**
+	 * This is the slider value that OK saves. onCreate replaces it with the stored memo size.
+	 */
+	int seekbar_val = 30;
+	TextView tvMemoText, tvTitle;
+	com.google.android.gms.ads.j mInterstitialAd;
+	private Window window;
+
+	private void requestNewInterstitial() {
+		d_2 adRequest = new com.google.android.gms.ads.f().b(d_2.a).a();
+		mInterstitialAd.a(adRequest);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_memo);
+		tvMemoText = (TextView) findViewById(R.id.txt_memos);
+		sharedPreference_obj = new AppPreferences(this);
+		tvMemoText.setText(sharedPreference_obj.getClock_memo_tetx());
+		ads();
+		seekbar_val = sharedPreference_obj.getClock_memo_size();
+
+	}
+
+	/**
+	 * The size dialog opens only once a memo exists. MemoSaveListener stores "write memo text"
+	 * when the input is empty.
+	 */
+	public void LinearMemoSize(View v) {
+		if (!sharedPreference_obj.getClock_memo_tetx().equals(
+				"write memo text")) {
+			brightness_dialog();
+		}
+	}
+
+	public void LinearMemoText(View v) {
+		Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.custom_memo_dialog);
+		final EditText edtMemo = (EditText) dialog.findViewById(R.id.edt_memo);
+		Button btnOk = (Button) dialog.findViewById(R.id.btn_memo_apply);
+		Button btnCancel = (Button) dialog.findViewById(R.id.btn_memo_cancel);
+
+		btnOk.setOnClickListener(new MemoSaveListener(this, edtMemo, dialog));
+
+		btnCancel.setOnClickListener(new MemoCancelListener(this, dialog));
+		dialog.show();
+	}
+
+	public void ads() {
+		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+		adView.setVideoOptions(new com.google.android.gms.ads.o().a(true)
+				.a());
+		adView.a(new com.google.android.gms.ads.f()
+				.a());
+
+		mInterstitialAd = new com.google.android.gms.ads.j(this);
+
+		mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+		requestNewInterstitial();
+
+	}
+
+	public void brightness_dialog() {
+		Dialog brightness_dialog = new Dialog(this);
+		brightness_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		brightness_dialog.setContentView(R.layout.dialog_brightness_seekbar);
+
+		tvTitle = (TextView) brightness_dialog
+				.findViewById(R.id.txt_bright_seekbar);
+		tvTitle.setText("Controll Size");
+
+		Button btn_dok = (Button) brightness_dialog
+				.findViewById(R.id.btn_upd_dok);
+		Button btn_dcancel = (Button) brightness_dialog
+				.findViewById(R.id.btn_upd_dcancel);
+		// set up brightness seekbar
+
+		seekBar = (SeekBar) brightness_dialog.findViewById(R.id.seekBar);
+		// The slider runs 0 to 60. MemoSizeApplyListener raises anything below 20 to 20, so saved
+		// sizes stay within 20 to 60.
+		seekBar.setMax(60);
+
+		// setProgress runs before the listener is attached, so seekbar_val keeps its previous
+		// value until the slider moves.
+		seekBar.setProgress(sharedPreference_obj.getClock_memo_size());
+
+		// set up brightness percentage
+		txtPerc = (TextView) brightness_dialog
+				.findViewById(R.id.txtPercentage);
+		txtPerc.setText(sharedPreference_obj.getClock_memo_size() + " %");
+
+		window = getWindow();
+
+		seekBar.setKeyProgressIncrement(1);
+
+		seekBar.setOnSeekBarChangeListener(new MemoSeekBarListener(this));
+
+		btn_dcancel.setOnClickListener(new MemoDismissListener(this, brightness_dialog));
+
+		btn_dok.setOnClickListener(new MemoSizeApplyListener(this, brightness_dialog));
+
+		brightness_dialog.show();
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		// When a() is true, b() is called and finishing waits for MemoExitAdListener.onAdClosed.
+		// Otherwise the activity finishes now.
+		if (mInterstitialAd.a()) {
+			mInterstitialAd.b();
+		} else {
+			finish();
+		}
+
+		mInterstitialAd.a(new MemoExitAdListener(this));
+
+	}
+
+}
