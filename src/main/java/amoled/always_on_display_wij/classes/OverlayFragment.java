@@ -99,7 +99,7 @@ public class OverlayFragment extends Fragment {
 
         WindowManager.LayoutParams layoutParams = getActivity().getWindow().getAttributes();
 
-        layoutParams.screenBrightness = sharedPreference_obj.getAmoled_scrren_brightness()/100;
+        layoutParams.screenBrightness = sharedPreference_obj.getAmoled_scrren_brightness()/100f;
 
         getActivity().getWindow().setAttributes(layoutParams);
 

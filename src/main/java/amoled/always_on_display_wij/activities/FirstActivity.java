@@ -1,0 +1,68 @@
+package amoled.always_on_display_wij.activities;
+
+import amoled.always_on_display_wij.R;
+import amoled.always_on_display_wij.preferences.AppPreferences;
+import amoled.always_on_display_wij.sink_services.OverlayService;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Home screen: turns the always-on service on and off, and leads to CustomizeClocks.
+ */
+public class FirstActivity extends Activity {
+
+	AppPreferences sharedPreference_obj;
+	com.google.android.gms.ads.j mInterstitialAd;
+	Button btnService;
+
+	void requestNewInterstitial() {
+		d_2 adRequest = new com.google.android.gms.ads.f().b(d_2.a).a();
+		mInterstitialAd.a(adRequest);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_first);
+		sharedPreference_obj = new AppPreferences(this);
+
+		btnService = (Button) findViewById(R.id.btn_service);
+		btnService.setBackgroundResource(sharedPreference_obj.getClock_mainservice()
+				? R.drawable.toggle_on : R.drawable.toggle_off);
+		btnService.setOnClickListener(new ServiceToggleListener(this));
+
+		mInterstitialAd = new com.google.android.gms.ads.j(this);
+		mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+		requestNewInterstitial();
+	}
+
+	public void launchOverlayService() {
+		startService(new Intent(this, OverlayService.class));
+		sharedPreference_obj.setClock_mainservice(true);
+		btnService.setBackgroundResource(R.drawable.toggle_on);
+	}
+
+	public void StopService() {
+		stopService(new Intent(this, OverlayService.class));
+		sharedPreference_obj.setClock_mainservice(false);
+		btnService.setBackgroundResource(R.drawable.toggle_off);
+	}
+
+	/**
+	 * Opens CustomizeClocks now, or after the ad closes when one is loaded.
+	 */
+	public void LinearCustomize(View v) {
+		if (mInterstitialAd.a()) {
+			mInterstitialAd.b();
+		} else {
+			startActivity(new Intent(this, CustomizeClocks.class));
+		}
+		mInterstitialAd.a(new CustomizeClocksAdListener(this));
+	}
+}
