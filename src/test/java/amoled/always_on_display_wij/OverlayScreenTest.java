@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import amoled.always_on_display_wij.activities.OnLockActivity;
+import amoled.always_on_display_wij.classes.FontSettings;
 import amoled.always_on_display_wij.preferences.AppPreferences;
 
 import android.app.Activity;
@@ -51,6 +52,7 @@ public class OverlayScreenTest {
         prefs.setAmoled_scrren_brightness(50);
         prefs.setClock_color_value(0xff4caf50);
         prefs.setClock_font_size(70);
+        prefs.setClock_font_number(30);
 
         Activity screen = open();
         RuntimeEnvironment.getApplication().sendBroadcast(
@@ -60,11 +62,13 @@ public class OverlayScreenTest {
         TextView clock = (TextView) ((LinearLayout) screen.findViewById(R.id.linear_clock)).getChildAt(0);
         assertTrue(clock.getText().toString().startsWith(new SimpleDateFormat("HH:mm").format(new Date())));
         assertEquals(0xff4caf50, clock.getCurrentTextColor());
+        assertEquals(new FontSettings().set_fonts_list(screen, 30), clock.getTypeface());
         assertEquals(70f, clock.getTextSize() / clock.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         TextView memo = screen.findViewById(R.id.txt_memo);
         assertEquals("Dentist at 9", memo.getText().toString());
         assertEquals(40f, memo.getTextSize() / memo.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertEquals(0xff4caf50, memo.getCurrentTextColor());
+        assertEquals(clock.getTypeface(), memo.getTypeface());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rel_battery).getVisibility());
         assertEquals("76%", ((TextView) screen.findViewById(R.id.txt_battery)).getText().toString());
         assertEquals(0.5f, screen.getWindow().getAttributes().screenBrightness, 0.001f);
