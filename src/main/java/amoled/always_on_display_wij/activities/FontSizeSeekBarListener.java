@@ -8,12 +8,6 @@ class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar arg0) {}
     public void onStartTrackingTouch(SeekBar arg0) {}
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // brightness never goes below 20, but seekbar_val and the label keep the raw value.
-        if (progress <= 20) {
-            activity.brightness = 20;
-        } else {
-            activity.brightness = progress;
-        }
         activity.seekbar_val = progress;
         activity.txtPerc.setText(activity.seekbar_val + " %");
     }
