@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -25,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -63,6 +69,41 @@ public class NotificationsTest {
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         assertEquals("Title 2", ((TextView) screen.findViewById(R.id.txt_select_title)).getText().toString());
         assertEquals("Text 2", ((TextView) screen.findViewById(R.id.txt_select_data)).getText().toString());
+    }
+
+    @Test
+    public void aTapWhileTheListIsBeingRebuiltStillShowsTheItem() {
+        prefs.setNoti_service(true);
+        Activity screen = screenAfterAPost();
+        List<Runnable> rebuilding = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(rebuilding::add);
+        listener.onNotificationPosted(listener.getActiveNotifications()[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GridView grid = screen.findViewById(R.id.grv_noti);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertEquals("Title 1", ((TextView) screen.findViewById(R.id.txt_select_title)).getText().toString());
+    }
+
+    @Test
+    public void belowApi33OnlyHoldersOfTheAppsPermissionSendCommands() throws Exception {
+        PackageInfo otherApp = new PackageInfo();
+        otherApp.packageName = "com.example.other";
+        shadowOf(app.getPackageManager()).installPackage(otherApp);
+        listener.onDestroy();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        GetNotiService older = Robolectric.setupService(GetNotiService.class);
+        shadowOf(older).addActiveNotification(app.getPackageName(), 3,
+                new Notification.Builder(app, "chat").setSmallIcon(R.drawable.toggle_on).build());
+        Intent clearAll = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE").putExtra("command", "clearallnoti");
+
+        app.createPackageContext("com.example.other", 0).sendBroadcast(clearAll);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("another app's command", 1, older.getActiveNotifications().length);
+
+        app.sendBroadcast(clearAll);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, older.getActiveNotifications().length);
     }
 
     @Test

@@ -134,13 +134,12 @@ public class MemoActivity extends ag {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		// When a() is true, b() is called and finishing waits for MemoExitAdListener.onAdClosed.
 		// Otherwise the activity finishes now.
 		if (mInterstitialAd.a()) {
 			mInterstitialAd.b();
 		} else {
-			finish();
+			super.onBackPressed();
 		}
 
 		mInterstitialAd.a(new MemoExitAdListener(this));

@@ -1,5 +1,7 @@
 package amoled.always_on_display_wij.classes;
 
+import android.app.Activity;
+
 class ClockRefreshTask implements Runnable {
     final OverlayFragment fragment;
 
@@ -10,8 +12,9 @@ class ClockRefreshTask implements Runnable {
     @Override
     public void run() {
         try {
-            while (fragment.clockRunning && fragment.getActivity() != null) {
-                fragment.getActivity().runOnUiThread(new ClockTickRunnable(this));
+            Activity activity;
+            while (fragment.clockRunning && (activity = fragment.getActivity()) != null) {
+                activity.runOnUiThread(new ClockTickRunnable(this));
                 Thread.sleep(10000);
             }
         } catch (InterruptedException e) {

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import java.util.ArrayList;
+
 class NotificationReceiver extends BroadcastReceiver {
     final OverlayFragment fragment;
 
@@ -22,8 +24,9 @@ class NotificationReceiver extends BroadcastReceiver {
             fragment.grv_noti.setVisibility(View.VISIBLE);
             fragment.rel_notifications.setVisibility(View.VISIBLE);
             Log.i("iaminu", "main broadReceiver Notification ONN");
-            fragment.notifi_list = intent.getParcelableArrayListExtra("notifi");
-            if (fragment.notifi_list != null) {
+            ArrayList list = intent.getParcelableArrayListExtra("notifi");
+            if (list != null) {
+                fragment.notifi_list = list;
                 fragment.listNotifiAdapter = new NotificationAdapter(fragment.notifi_list, fragment.getActivity());
                 fragment.grv_noti.setAdapter(fragment.listNotifiAdapter);
                 fragment.grv_noti.setOnItemClickListener(new NotificationItemClickListener(this));

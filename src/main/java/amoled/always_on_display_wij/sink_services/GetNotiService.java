@@ -37,7 +37,7 @@ public class GetNotiService extends NotificationListenerService {
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(nlservicereciver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(nlservicereciver, filter);
+            registerReceiver(nlservicereciver, filter, "amoled.always_on_display_wij.permission.NOTIFICATION_COMMAND", null);
         }
         saveStatusNoti(true);
 

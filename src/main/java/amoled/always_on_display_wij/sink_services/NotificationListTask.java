@@ -56,6 +56,7 @@ class NotificationListTask extends AsyncTask<Void, Void, ArrayList> {
         service.models = items;
         Intent intent = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
         intent.putParcelableArrayListExtra("notifi", items);
+        intent.setPackage(service.getPackageName());
         service.sendBroadcast(intent);
     }
 }
