@@ -1,13 +1,13 @@
 package amoled.always_on_display_wij.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class ClockSelectAdListener extends a_2 {
+class ClockSelectAdListener extends AdListener {
     final ClockSelectConfirmListener listener;
     ClockSelectAdListener(ClockSelectConfirmListener listener) {this.listener = listener;}
 
     /**
-     * This is the deferred save for the case where b() ran in ClockSelectConfirmListener.
+     * This is the deferred save for the case where ClockSelectConfirmListener showed an ad.
      */
     @Override
     public void onAdClosed() {

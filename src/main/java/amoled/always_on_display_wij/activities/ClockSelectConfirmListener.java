@@ -10,14 +10,14 @@ class ClockSelectConfirmListener implements DialogInterface.OnClickListener {
         this.pos = pos;
     }
     public void onClick(DialogInterface dialog, int id) {
-        // The selection is saved on exactly one path: here when a() is false, or in
-        // ClockSelectAdListener.onAdClosed after b().
-        if(activity.mInterstitialAd.a()) {
-            activity.mInterstitialAd.b();
+        // The selection is saved on exactly one path: here when no ad is loaded, or in
+        // ClockSelectAdListener.onAdClosed after the ad shows.
+        if(activity.mInterstitialAd.isLoaded()) {
+            activity.mInterstitialAd.show();
         } else {
             activity.sharedPreference_obj.setClock_selected_number(pos);
             activity.finish();
         }
-        activity.mInterstitialAd.a(new ClockSelectAdListener(this));
+        activity.mInterstitialAd.setAdListener(new ClockSelectAdListener(this));
     }
 }

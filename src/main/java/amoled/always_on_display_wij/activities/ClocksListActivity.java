@@ -9,13 +9,16 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Lists the clocks, a row per clock number, and stores the one the user confirms.
  */
 public class ClocksListActivity extends Activity {
 
 	AppPreferences sharedPreference_obj;
-	com.google.android.gms.ads.j mInterstitialAd;
+	InterstitialAd mInterstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -27,9 +30,9 @@ public class ClocksListActivity extends Activity {
 		lv_clocks.setAdapter(new ClocksListAdapter(this));
 		lv_clocks.setOnItemClickListener(new ClocksListItemClickListener(this));
 
-		mInterstitialAd = new com.google.android.gms.ads.j(this);
-		mInterstitialAd.a(getString(R.string.interstitial_full_screen));
-		mInterstitialAd.a(new com.google.android.gms.ads.f().a());
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+		mInterstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	public void select_clock(int pos) {

@@ -2,9 +2,9 @@ package amoled.always_on_display_wij.activities;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class CustomizeClocksAdListener extends a_2 {
+class CustomizeClocksAdListener extends AdListener {
     final FirstActivity activity;
     CustomizeClocksAdListener(FirstActivity activity) { this.activity = activity; }
 

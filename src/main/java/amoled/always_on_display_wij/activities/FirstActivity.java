@@ -10,7 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen: turns the always-on service on and off, and leads to CustomizeClocks.
@@ -18,12 +19,12 @@ import com.google.android.gms.ads.d_2;
 public class FirstActivity extends Activity {
 
 	AppPreferences sharedPreference_obj;
-	com.google.android.gms.ads.j mInterstitialAd;
+	InterstitialAd mInterstitialAd;
 	Button btnService;
 
 	void requestNewInterstitial() {
-		d_2 adRequest = new com.google.android.gms.ads.f().b(d_2.a).a();
-		mInterstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		mInterstitialAd.loadAd(adRequest);
 	}
 
 	@Override
@@ -37,8 +38,8 @@ public class FirstActivity extends Activity {
 				? R.drawable.toggle_on : R.drawable.toggle_off);
 		btnService.setOnClickListener(new ServiceToggleListener(this));
 
-		mInterstitialAd = new com.google.android.gms.ads.j(this);
-		mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 		requestNewInterstitial();
 	}
 
@@ -58,11 +59,11 @@ public class FirstActivity extends Activity {
 	 * Opens CustomizeClocks now, or after the ad closes when one is loaded.
 	 */
 	public void LinearCustomize(View v) {
-		if (mInterstitialAd.a()) {
-			mInterstitialAd.b();
+		if (mInterstitialAd.isLoaded()) {
+			mInterstitialAd.show();
 		} else {
 			startActivity(new Intent(this, CustomizeClocks.class));
 		}
-		mInterstitialAd.a(new CustomizeClocksAdListener(this));
+		mInterstitialAd.setAdListener(new CustomizeClocksAdListener(this));
 	}
 }

@@ -6,7 +6,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen. After a short delay MainDelayedLaunchRunnable opens FirstActivity, unless back
@@ -15,16 +16,16 @@ import com.google.android.gms.ads.j;
 public class MainActivity extends Activity {
 
 	boolean back_press = false;
-	j mInterstitialAd;
+	InterstitialAd mInterstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		mInterstitialAd = new j(this);
-		mInterstitialAd.a(getString(R.string.interstitial_full_screen));
-		mInterstitialAd.a(new com.google.android.gms.ads.f().a());
+		mInterstitialAd = new InterstitialAd(this);
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+		mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 		new Handler().postDelayed(new MainDelayedLaunchRunnable(this), 3000);
 	}

@@ -10,16 +10,16 @@ class MainDelayedLaunchRunnable implements Runnable {
         // Does nothing once back_press is set, so FirstActivity is not opened after the user has
         // gone back.
         if(!activity.back_press) {
-            if (activity.mInterstitialAd.a()) {
-                activity.mInterstitialAd.b();
+            if (activity.mInterstitialAd.isLoaded()) {
+                activity.mInterstitialAd.show();
             } else {
                 Intent intent = new Intent(activity, FirstActivity.class);
                 activity.startActivity(intent);
                 activity.finish();
             }
-            // When b() ran, FirstActivity is opened later by MainLaunchAdListener.onAdClosed
+            // When the ad showed, FirstActivity is opened later by MainLaunchAdListener.onAdClosed
             // instead of here.
-            activity.mInterstitialAd.a(new MainLaunchAdListener(this));
+            activity.mInterstitialAd.setAdListener(new MainLaunchAdListener(this));
         }
     }
 }

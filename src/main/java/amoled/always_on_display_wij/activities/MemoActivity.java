@@ -13,8 +13,10 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Screen for editing the memo text and its size. Both are stored through AppPreferences, and
@@ -31,12 +33,12 @@ public class MemoActivity extends ag {
 	 */
 	int seekbar_val = 30;
 	TextView tvMemoText, tvTitle;
-	com.google.android.gms.ads.j mInterstitialAd;
+	InterstitialAd mInterstitialAd;
 	private Window window;
 
 	private void requestNewInterstitial() {
-		d_2 adRequest = new com.google.android.gms.ads.f().b(d_2.a).a();
-		mInterstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		mInterstitialAd.loadAd(adRequest);
 	}
 
 	@Override
@@ -78,14 +80,14 @@ public class MemoActivity extends ag {
 
 	public void ads() {
 		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
-		adView.setVideoOptions(new com.google.android.gms.ads.o().a(true)
-				.a());
-		adView.a(new com.google.android.gms.ads.f()
-				.a());
+		adView.setVideoOptions(new VideoOptions.Builder().setStartMuted(true)
+				.build());
+		adView.loadAd(new AdRequest.Builder()
+				.build());
 
-		mInterstitialAd = new com.google.android.gms.ads.j(this);
+		mInterstitialAd = new InterstitialAd(this);
 
-		mInterstitialAd.a(getString(R.string.interstitial_full_screen));
+		mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 		requestNewInterstitial();
 
 	}
@@ -134,15 +136,15 @@ public class MemoActivity extends ag {
 
 	@Override
 	public void onBackPressed() {
-		// When a() is true, b() is called and finishing waits for MemoExitAdListener.onAdClosed.
+		// When an ad is loaded, it is shown and finishing waits for MemoExitAdListener.onAdClosed.
 		// Otherwise the activity finishes now.
-		if (mInterstitialAd.a()) {
-			mInterstitialAd.b();
+		if (mInterstitialAd.isLoaded()) {
+			mInterstitialAd.show();
 		} else {
 			super.onBackPressed();
 		}
 
-		mInterstitialAd.a(new MemoExitAdListener(this));
+		mInterstitialAd.setAdListener(new MemoExitAdListener(this));
 
 	}
 

@@ -1,8 +1,8 @@
 package amoled.always_on_display_wij.activities;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MemoExitAdListener extends a_2 {
+class MemoExitAdListener extends AdListener {
     final MemoActivity activity;
     MemoExitAdListener(MemoActivity activity) {this.activity = activity;}
 

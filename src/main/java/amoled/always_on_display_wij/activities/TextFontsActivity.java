@@ -16,8 +16,8 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Screen for the clock text color, font and size, each saved through AppPreferences.
@@ -52,9 +52,9 @@ public class TextFontsActivity extends ag {
 		sharedPreference_obj = new AppPreferences(this);
 
 		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
-		d_2 adRequest = new com.google.android.gms.ads.f()
-				.b("YOUR_DEVICE_ID").a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("YOUR_DEVICE_ID").build();
+		adView.loadAd(adRequest);
 
 		seekbar_val = sharedPreference_obj.getClock_font_size();
 

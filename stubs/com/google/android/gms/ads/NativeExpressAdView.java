@@ -11,10 +11,10 @@ public class NativeExpressAdView extends View {
         super(context, attrs);
     }
 
-    public void setVideoOptions(o videoOptions) {
+    public void setVideoOptions(VideoOptions videoOptions) {
     }
 
     /** Asks for an ad; none is ever served here. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
