@@ -3,9 +3,9 @@ package amoled.always_on_display_wij.activities;
 import amoled.always_on_display_wij.R;
 import amoled.always_on_display_wij.preferences.AppPreferences;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.a.ag;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.VideoOptions;
  * Screen for editing the memo text and its size. Both are stored through AppPreferences, and
  * leaving goes through mInterstitialAd.
  */
-public class MemoActivity extends ag {
+public class MemoActivity extends Activity {
 
 	int brightness;
 	SeekBar seekBar;

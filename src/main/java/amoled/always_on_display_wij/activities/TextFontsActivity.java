@@ -5,10 +5,10 @@ import amoled.always_on_display_wij.adapters.FontListAdapter;
 import amoled.always_on_display_wij.classes.ColorPickerDialog;
 import amoled.always_on_display_wij.preferences.AppPreferences;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.os.Bundle;
-import android.support.v7.a.ag;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 /**
  * Screen for the clock text color, font and size, each saved through AppPreferences.
  */
-public class TextFontsActivity extends ag {
+public class TextFontsActivity extends Activity {
 
 	AppPreferences sharedPreference_obj;
 
