@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.WindowManager;
 
 /**
@@ -26,8 +27,9 @@ public class OnLockActivity extends Activity {
 		this.getWindow()
 				.getDecorView()
 				.setSystemUiVisibility(
-						0x00000002 | 0x00000004 | 0x00000100 | 0x00001000
-								| 0x00000400 | 0x00000200);
+						View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+								| View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+								| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
 
 	}
 

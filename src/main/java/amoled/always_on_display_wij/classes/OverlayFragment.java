@@ -147,7 +147,7 @@ public class OverlayFragment extends Fragment {
             relBattery.setVisibility(View.GONE);
 
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), "amoled.always_on_display_wij.permission.NOTIFICATION_COMMAND", null);

@@ -24,7 +24,7 @@ class CommandReceiver extends BroadcastReceiver {
                 String packNoty = intent.getStringExtra("packagerNoti");
                 intent.getStringExtra("tagNoti");
 
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     service.cancelNotification(packNoty, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
                 } else {
                     service.cancelNotification(intent.getStringExtra("idNotyRemove"));

@@ -34,7 +34,7 @@ public class GetNotiService extends NotificationListenerService {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
         Log.i("iaminq", "New Notification Service ");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(nlservicereciver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(nlservicereciver, filter, "amoled.always_on_display_wij.permission.NOTIFICATION_COMMAND", null);
