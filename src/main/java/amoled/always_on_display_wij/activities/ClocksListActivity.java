@@ -26,7 +26,7 @@ public class ClocksListActivity extends Activity {
 		setContentView(R.layout.activity_clocks_list);
 		sharedPreference_obj = new AppPreferences(this);
 
-		ListView lv_clocks = (ListView) findViewById(R.id.lv_clocks);
+		ListView lv_clocks = findViewById(R.id.lv_clocks);
 		lv_clocks.setAdapter(new ClocksListAdapter(this));
 		lv_clocks.setOnItemClickListener(new ClocksListItemClickListener(this));
 

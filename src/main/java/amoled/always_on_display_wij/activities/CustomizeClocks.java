@@ -42,7 +42,7 @@ public class CustomizeClocks extends Activity {
 	}
 
 	private Button setup_toggle(int id, boolean on, View.OnClickListener listener) {
-		Button button = (Button) findViewById(id);
+		Button button = findViewById(id);
 		button.setBackgroundResource(on ? R.drawable.toggle_on : R.drawable.toggle_off);
 		button.setOnClickListener(listener);
 		return button;
@@ -60,21 +60,21 @@ public class CustomizeClocks extends Activity {
 		brightness_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		brightness_dialog.setContentView(R.layout.dialog_brightness_seekbar);
 
-		TextView tvTitle = (TextView) brightness_dialog.findViewById(R.id.txt_bright_seekbar);
+		TextView tvTitle = brightness_dialog.findViewById(R.id.txt_bright_seekbar);
 		tvTitle.setText("Screen Brightness");
 
-		SeekBar seekBar = (SeekBar) brightness_dialog.findViewById(R.id.seekBar);
+		SeekBar seekBar = brightness_dialog.findViewById(R.id.seekBar);
 		seekBar.setMax(100);
 		seekBar.setProgress(sharedPreference_obj.getAmoled_scrren_brightness());
 
-		txtPerc = (TextView) brightness_dialog.findViewById(R.id.txtPercentage);
+		txtPerc = brightness_dialog.findViewById(R.id.txtPercentage);
 		txtPerc.setText(sharedPreference_obj.getAmoled_scrren_brightness() + " %");
 
 		seekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
 
-		((Button) brightness_dialog.findViewById(R.id.btn_upd_dcancel))
+		brightness_dialog.findViewById(R.id.btn_upd_dcancel)
 				.setOnClickListener(new CustomizeDialogDismissListener(this, brightness_dialog));
-		((Button) brightness_dialog.findViewById(R.id.btn_upd_dok))
+		brightness_dialog.findViewById(R.id.btn_upd_dok)
 				.setOnClickListener(new BrightnessSaveListener(this, brightness_dialog));
 
 		brightness_dialog.show();

@@ -33,7 +33,7 @@ public class FirstActivity extends Activity {
 		setContentView(R.layout.activity_first);
 		sharedPreference_obj = new AppPreferences(this);
 
-		btnService = (Button) findViewById(R.id.btn_service);
+		btnService = findViewById(R.id.btn_service);
 		btnService.setBackgroundResource(sharedPreference_obj.getClock_mainservice()
 				? R.drawable.toggle_on : R.drawable.toggle_off);
 		btnService.setOnClickListener(new ServiceToggleListener(this));

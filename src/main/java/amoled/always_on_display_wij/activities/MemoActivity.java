@@ -45,7 +45,7 @@ public class MemoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_memo);
-		tvMemoText = (TextView) findViewById(R.id.txt_memos);
+		tvMemoText = findViewById(R.id.txt_memos);
 		sharedPreference_obj = new AppPreferences(this);
 		tvMemoText.setText(sharedPreference_obj.getClock_memo_tetx());
 		ads();
@@ -68,9 +68,9 @@ public class MemoActivity extends Activity {
 		Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.custom_memo_dialog);
-		final EditText edtMemo = (EditText) dialog.findViewById(R.id.edt_memo);
-		Button btnOk = (Button) dialog.findViewById(R.id.btn_memo_apply);
-		Button btnCancel = (Button) dialog.findViewById(R.id.btn_memo_cancel);
+		final EditText edtMemo = dialog.findViewById(R.id.edt_memo);
+		Button btnOk = dialog.findViewById(R.id.btn_memo_apply);
+		Button btnCancel = dialog.findViewById(R.id.btn_memo_cancel);
 
 		btnOk.setOnClickListener(new MemoSaveListener(this, edtMemo, dialog));
 
@@ -79,7 +79,7 @@ public class MemoActivity extends Activity {
 	}
 
 	public void ads() {
-		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+		NativeExpressAdView adView = findViewById(R.id.adView);
 		adView.setVideoOptions(new VideoOptions.Builder().setStartMuted(true)
 				.build());
 		adView.loadAd(new AdRequest.Builder()
@@ -97,17 +97,17 @@ public class MemoActivity extends Activity {
 		brightness_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		brightness_dialog.setContentView(R.layout.dialog_brightness_seekbar);
 
-		tvTitle = (TextView) brightness_dialog
+		tvTitle = brightness_dialog
 				.findViewById(R.id.txt_bright_seekbar);
 		tvTitle.setText("Controll Size");
 
-		Button btn_dok = (Button) brightness_dialog
+		Button btn_dok = brightness_dialog
 				.findViewById(R.id.btn_upd_dok);
-		Button btn_dcancel = (Button) brightness_dialog
+		Button btn_dcancel = brightness_dialog
 				.findViewById(R.id.btn_upd_dcancel);
 		// set up brightness seekbar
 
-		seekBar = (SeekBar) brightness_dialog.findViewById(R.id.seekBar);
+		seekBar = brightness_dialog.findViewById(R.id.seekBar);
 		// The slider runs 0 to 60. MemoSizeApplyListener raises anything below 20 to 20, so saved
 		// sizes stay within 20 to 60.
 		seekBar.setMax(60);
@@ -117,7 +117,7 @@ public class MemoActivity extends Activity {
 		seekBar.setProgress(sharedPreference_obj.getClock_memo_size());
 
 		// set up brightness percentage
-		txtPerc = (TextView) brightness_dialog
+		txtPerc = brightness_dialog
 				.findViewById(R.id.txtPercentage);
 		txtPerc.setText(sharedPreference_obj.getClock_memo_size() + " %");
 

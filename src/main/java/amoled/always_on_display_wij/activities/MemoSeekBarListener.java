@@ -15,8 +15,6 @@ class MemoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.brightness = progress;
         }
-        float perc = (activity.brightness / (float) 255) * 100;
-
         activity.seekbar_val = progress;
         activity.txtPerc.setText(activity.seekbar_val + " %");
     }

@@ -51,7 +51,7 @@ public class TextFontsActivity extends Activity {
 
 		sharedPreference_obj = new AppPreferences(this);
 
-		NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+		NativeExpressAdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("YOUR_DEVICE_ID").build();
 		adView.loadAd(adRequest);
@@ -77,7 +77,7 @@ public class TextFontsActivity extends Activity {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.custom_fonts_dialog);
 
-		ListView lv_font = (ListView) dialog.findViewById(R.id.lv_fonts);
+		ListView lv_font = dialog.findViewById(R.id.lv_fonts);
 		lv_font.setAdapter(fontsAdapter_obj);
 
 		lv_font.setOnItemClickListener(new FontItemClickListener(this, dialog));
@@ -95,19 +95,19 @@ public class TextFontsActivity extends Activity {
 		brightness_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		brightness_dialog.setContentView(R.layout.dialog_brightness_seekbar);
 
-		Button btn_dok = (Button) brightness_dialog
+		Button btn_dok = brightness_dialog
 				.findViewById(R.id.btn_upd_dok);
-		Button btn_dcancel = (Button) brightness_dialog
+		Button btn_dcancel = brightness_dialog
 				.findViewById(R.id.btn_upd_dcancel);
 
-		TextView tvTitle = (TextView) brightness_dialog
+		TextView tvTitle = brightness_dialog
 				.findViewById(R.id.txt_bright_seekbar);
 
 		tvTitle.setText("Controll Size");
 
 		// set up brightness seekbar
 
-		seekBar = (SeekBar) brightness_dialog.findViewById(R.id.seekBar);
+		seekBar = brightness_dialog.findViewById(R.id.seekBar);
 		// The slider runs 0 to 100, with no lower clamp on save, unlike the memo size.
 		seekBar.setMax(100);
 
@@ -116,7 +116,7 @@ public class TextFontsActivity extends Activity {
 		seekBar.setProgress(sharedPreference_obj.getClock_font_size());
 
 		// set up brightness percentage
-		txtPerc = (TextView) brightness_dialog
+		txtPerc = brightness_dialog
 				.findViewById(R.id.txtPercentage);
 		// The label shows seekbar_val, not the stored size, so after a cancelled edit it can
 		// differ from the slider.

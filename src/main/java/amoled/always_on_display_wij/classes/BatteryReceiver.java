@@ -15,7 +15,7 @@ class BatteryReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         int level = intent.getIntExtra("level", 0);
-        fragment.tvBatteryStatus.setText(String.valueOf(level) + "%");
+        fragment.tvBatteryStatus.setText(level + "%");
 
 
     }

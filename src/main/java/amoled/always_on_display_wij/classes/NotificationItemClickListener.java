@@ -20,8 +20,8 @@ class NotificationItemClickListener implements AdapterView.OnItemClickListener {
         if (!selectedNotification.getPakage().equals("com.sink.apps.always.on.display.amoled")) {
             byte[] bitmapfromarrey = selectedNotification.getImaBitmap();
             receiver.fragment.imgSelecticon.setImageBitmap(BitmapFactory.decodeByteArray(bitmapfromarrey, 0, bitmapfromarrey.length));
-            receiver.fragment.tvTitleSel.setText(((NotificationItem) receiver.fragment.notifi_list.get(i)).getTitle());
-            receiver.fragment.tvDataSel.setText(((NotificationItem) receiver.fragment.notifi_list.get(i)).getName());
+            receiver.fragment.tvTitleSel.setText(selectedNotification.getTitle());
+            receiver.fragment.tvDataSel.setText(selectedNotification.getName());
         }
     }
 }

@@ -71,22 +71,22 @@ public class OverlayFragment extends Fragment {
         GestureListener gestureListener = new GestureListener(getActivity());
         mGestureDetector = new GestureDetector(getActivity(), gestureListener);
 
-        linearLayout_clock = (LinearLayout) view.findViewById(R.id.linear_clock);
-        relBattery = (RelativeLayout) view.findViewById(R.id.rel_battery);
-        imgSelecticon = (ImageView) view.findViewById(R.id.img_select_icon);
-        tvTitleSel = (TextView) view.findViewById(R.id.txt_select_title);
-        tvDataSel = (TextView) view.findViewById(R.id.txt_select_data);
-        rel_notifications = (RelativeLayout) view.findViewById(R.id.relative_notidata);
+        linearLayout_clock = view.findViewById(R.id.linear_clock);
+        relBattery = view.findViewById(R.id.rel_battery);
+        imgSelecticon = view.findViewById(R.id.img_select_icon);
+        tvTitleSel = view.findViewById(R.id.txt_select_title);
+        tvDataSel = view.findViewById(R.id.txt_select_data);
+        rel_notifications = view.findViewById(R.id.relative_notidata);
 
-        grv_noti = (GridView)view.findViewById(R.id.grv_noti);
-        tvBatteryStatus = (TextView) view.findViewById(R.id.txt_battery);
+        grv_noti = view.findViewById(R.id.grv_noti);
+        tvBatteryStatus = view.findViewById(R.id.txt_battery);
 
 
 
         sharedPreference_obj = new AppPreferences(getActivity());
 
         clocksSetting_obj.set_clocks_list(sharedPreference_obj.getClok_selected_number(), linearLayout_clock, getActivity());
-        tvMemo = (TextView) view.findViewById(R.id.txt_memo);
+        tvMemo = view.findViewById(R.id.txt_memo);
 
         tvMemo.setTypeface(fontSettings_obj.set_fonts_list(getActivity(), sharedPreference_obj.getClock_font_number()));
         tvBatteryStatus.setTypeface(fontSettings_obj.set_fonts_list(getActivity(), sharedPreference_obj.getClock_font_number()));
