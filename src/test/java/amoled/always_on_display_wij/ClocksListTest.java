@@ -36,10 +36,10 @@ public class ClocksListTest {
         ClocksListActivity chosen = tapClock(1, DialogInterface.BUTTON_POSITIVE);
         assertTrue(chosen.isFinishing());
         AppPreferences prefs = new AppPreferences(chosen);
-        assertEquals(1, prefs.getClok_selected_number());
+        assertEquals(1, prefs.getClock_selected_number());
 
         ClocksListActivity clocks = tapClock(0, DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(1, prefs.getClok_selected_number());
+        assertEquals(1, prefs.getClock_selected_number());
         assertFalse(clocks.isFinishing());
     }
 }

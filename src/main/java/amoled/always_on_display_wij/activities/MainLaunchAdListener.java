@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 class MainLaunchAdListener extends AdListener {
-    final MainDelayedLaunchRunnable listener;
-    MainLaunchAdListener(MainDelayedLaunchRunnable listener) {this.listener = listener;}
+    final MainDelayedLaunchRunnable launchRunnable;
+    MainLaunchAdListener(MainDelayedLaunchRunnable launchRunnable) {this.launchRunnable = launchRunnable;}
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        Intent intent = new Intent(listener.activity, FirstActivity.class);
-        listener.activity.startActivity(intent);
-        listener.activity.finish();
+        Intent intent = new Intent(launchRunnable.activity, FirstActivity.class);
+        launchRunnable.activity.startActivity(intent);
+        launchRunnable.activity.finish();
     }
 }

@@ -85,7 +85,7 @@ public class OverlayFragment extends Fragment {
 
         sharedPreference_obj = new AppPreferences(getActivity());
 
-        clocksSetting_obj.set_clocks_list(sharedPreference_obj.getClok_selected_number(), linearLayout_clock, getActivity());
+        clocksSetting_obj.set_clocks_list(sharedPreference_obj.getClock_selected_number(), linearLayout_clock, getActivity());
         tvMemo = view.findViewById(R.id.txt_memo);
 
         tvMemo.setTypeface(fontSettings_obj.set_fonts_list(getActivity(), sharedPreference_obj.getClock_font_number()));
@@ -109,10 +109,10 @@ public class OverlayFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (sharedPreference_obj.getClok_selected_number() == 19)
+        if (sharedPreference_obj.getClock_selected_number() == 19)
             clockRunning = false;
 
-        getActivity().unregisterReceiver(getNotificationreceiver);
+        getActivity().unregisterReceiver(notificationReceiver);
         getActivity().unregisterReceiver(mBatInfoReceiver);
 
 
@@ -126,7 +126,7 @@ public class OverlayFragment extends Fragment {
 
     public void check_newstyle_clock() {
 
-        if (sharedPreference_obj.getClok_selected_number() == 1)
+        if (sharedPreference_obj.getClock_selected_number() == 1)
             run_thread();
 
     }
@@ -148,9 +148,9 @@ public class OverlayFragment extends Fragment {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(notificationReceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), "amoled.always_on_display_wij.permission.NOTIFICATION_COMMAND", null);
+            getActivity().registerReceiver(notificationReceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), "amoled.always_on_display_wij.permission.NOTIFICATION_COMMAND", null);
         }
         getActivity().registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
@@ -162,7 +162,7 @@ public class OverlayFragment extends Fragment {
     }
 
 
-    private BroadcastReceiver getNotificationreceiver = new NotificationReceiver(this);
+    private BroadcastReceiver notificationReceiver = new NotificationReceiver(this);
 
 
     private BroadcastReceiver mBatInfoReceiver = new BatteryReceiver(this);

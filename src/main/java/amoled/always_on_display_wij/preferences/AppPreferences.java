@@ -119,7 +119,7 @@ public class AppPreferences {
         preferences.edit().putString("Clock_memo_tetx", value).apply();
     }
 
-    public int getClok_selected_number() {
+    public int getClock_selected_number() {
         return preferences.getInt("Clock_selected_number", 0);
     }
 
